@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API: only what the EntitiesGUI plug-in and the stand-in server use.
+package org.bukkit;
+
+public enum Sound {
+	CHICKEN_EGG_POP
+}

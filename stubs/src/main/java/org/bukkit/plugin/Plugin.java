@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API: only what the EntitiesGUI plug-in and the stand-in server use.
+package org.bukkit.plugin;
+
+public interface Plugin {
+}
