@@ -71,6 +71,13 @@ public class StandInServer extends Server {
 		try {
 			if (words[0].equals("interact") && (words.length == 2 || words.length == 3)) {
 				ItemStack item = words.length == 3 ? new ItemStack(Material.valueOf(words[2])) : null;
+				// He keeps each item he has held, in the first empty slot of his own inventory
+				for (int slot = 0; item != null && slot < player.getInventory().getSize(); slot++) {
+					if (player.getInventory().getItem(slot) == null) {
+						player.getInventory().setItem(slot, item);
+						break;
+					}
+				}
 				getPluginManager().callEvent(new PlayerInteractEvent(player, Action.valueOf(words[1]), item));
 			} else if (words[0].equals("click") && words.length == 2) {
 				int slot = Integer.parseInt(words[1]);

@@ -210,8 +210,9 @@ public class Main extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void onInveClick(InventoryClickEvent e) {
-		// The comparison ignores case. Clicks in every other inventory fall through untouched.
-		if(e.getInventory().getName().equalsIgnoreCase(ChatColor.GOLD + "Entities"))
+		// The comparison ignores case. Clicks in every other inventory, the player's own below the
+		// menu included, fall through untouched.
+		if(e.getInventory().getName().equalsIgnoreCase(ChatColor.GOLD + "Entities") && e.getRawSlot() < e.getInventory().getSize())
 		{
 			// The cast below needs a Player; other clickers are ignored.
 			if(!(e.getWhoClicked() instanceof Player)) {

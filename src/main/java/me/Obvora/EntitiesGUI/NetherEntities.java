@@ -87,8 +87,9 @@ public class NetherEntities implements Listener {
 	
 	@EventHandler
 	public void onInvClick(InventoryClickEvent e) {
-		// The title is matched ignoring case; clicks in any other inventory are left alone.
-		if(e.getInventory().getName().equalsIgnoreCase(ChatColor.DARK_RED + "Nether entities")) {
+		// The title is matched ignoring case; clicks in any other inventory, the player's own
+		// below the menu included, are left alone.
+		if(e.getInventory().getName().equalsIgnoreCase(ChatColor.DARK_RED + "Nether entities") && e.getRawSlot() < e.getInventory().getSize()) {
 			//Player
 			if(!(e.getWhoClicked() instanceof Player)) {
 				return;

@@ -178,6 +178,9 @@ public class MainTest {
 		player.openInventory(chest);
 		assertFalse(click(player, 3).isCancelled());
 		HumanEntity other = new HumanEntity();
+		// The player's own emerald and barrier, shown below either menu from raw slot 27 on.
+		player.getInventory().setItem(0, new ItemStack(Material.EMERALD));
+		player.getInventory().setItem(1, new ItemStack(Material.BARRIER));
 		for (int menuSlot : new int[] { -1, 23 }) {
 			openMenu();
 			if (menuSlot >= 0) {
@@ -186,6 +189,8 @@ public class MainTest {
 			other.openInventory(player.getOpenInventory());
 			assertFalse(click(other, 0).isCancelled());
 			assertFalse(click(player, -999).isCancelled());
+			assertFalse(click(player, 27).isCancelled());
+			assertFalse(click(player, 28).isCancelled());
 			assertNotNull(player.getOpenInventory());
 		}
 		assertTrue(server.getWorld().getEntities().isEmpty());

@@ -9,6 +9,7 @@ import org.bukkit.inventory.Inventory;
 public class HumanEntity {
 	// Every menu opened, in order; null where one was closed. The last one is the menu now open.
 	private final List<Inventory> menus = new ArrayList<Inventory>();
+	private final Inventory inventory = new Inventory(36, "Inventory");
 
 	public void openInventory(Inventory inventory) {
 		menus.add(inventory);
@@ -20,6 +21,10 @@ public class HumanEntity {
 
 	public Inventory getOpenInventory() {
 		return menus.isEmpty() ? null : menus.get(menus.size() - 1);
+	}
+
+	public Inventory getInventory() {
+		return inventory;
 	}
 
 	public List<Inventory> getMenus() {

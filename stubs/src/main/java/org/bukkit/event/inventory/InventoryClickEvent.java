@@ -9,14 +9,23 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent extends Event {
 	private final HumanEntity whoClicked;
 	private final Inventory inventory;
+	private final int rawSlot;
 	private final ItemStack currentItem;
 	private boolean cancelled;
 
-	// A click on a slot of the menu the clicker has open; a slot outside it is a click outside.
-	public InventoryClickEvent(HumanEntity whoClicked, int slot) {
+	// A click on a raw slot of the view: first the menu the clicker has open, then his own
+	// inventory; a slot outside both is a click outside.
+	public InventoryClickEvent(HumanEntity whoClicked, int rawSlot) {
 		this.whoClicked = whoClicked;
+		this.rawSlot = rawSlot;
 		inventory = whoClicked.getOpenInventory();
-		currentItem = slot >= 0 && slot < inventory.getSize() ? inventory.getItem(slot) : null;
+		int own = rawSlot - inventory.getSize();
+		currentItem = rawSlot >= 0 && own < 0 ? inventory.getItem(rawSlot)
+				: own >= 0 && own < whoClicked.getInventory().getSize() ? whoClicked.getInventory().getItem(own) : null;
+	}
+
+	public int getRawSlot() {
+		return rawSlot;
 	}
 
 	public Inventory getInventory() {
